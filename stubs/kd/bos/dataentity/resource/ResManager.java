@@ -1,0 +1,8 @@
+// Host stand-in: only the given text ships.
+package kd.bos.dataentity.resource;
+
+public class ResManager {
+    public static String loadKDString(String text, String key, String project) {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+// Host stand-in.
+package kd.bos.openapi.common.custom.annotation;
+
+public @interface ApiParam {
+    String value();
+    String example();
+}
