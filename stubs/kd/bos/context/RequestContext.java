@@ -1,4 +1,4 @@
-// Host stand-in: the signed-in user, set by the start.
+// Host stand-in.
 package kd.bos.context;
 
 public class RequestContext {
@@ -14,15 +14,15 @@ public class RequestContext {
         return currUserId;
     }
 
-    public void setCurrUserId(long currUserId) {
-        this.currUserId = currUserId;
+    public void setCurrUserId(long userId) {
+        currUserId = userId;
     }
 
     public long getOrgId() {
         return orgId;
     }
 
-    public void setOrgId(long orgId) {
-        this.orgId = orgId;
+    public void setOrgId(long id) {
+        orgId = id;
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: the start; saves sample rows, signs a user in, calls each API.
+// Host stand-in: the start.
 package kd.bos.openapi;
 
 import java.util.HashMap;
@@ -19,16 +19,15 @@ public class OpenApiExample {
     public static void main(String[] args) {
         startSample();
         MainPageController mainPage = new MainPageController();
-        print(mainPage.getBaseMainPageConfig(null));
-        print(mainPage.getFloors(null, 1, 2));
-        print(mainPage.getCategories(null));
-        print(new PmmPackageCartController().batchAddToCart(new Gson().fromJson("{\"items\":[31,32]}", PmmPackageAddCartReqDTO.class)));
-        print(BusinessDataServiceHelper.ROWS.get("pmm_packagecart"));
-        QFilter filter = new PmmOrgPackageSelectionApiQueryPlugin().getFilter(null, new HashMap<>());
-        print(BusinessDataServiceHelper.load("pmm_purpackage", "id,name", new QFilter[]{filter}));
+        Gson gson = new Gson();
+        QFilter[] filters = {new PmmOrgPackageSelectionApiQueryPlugin().getFilter(null, new HashMap<>())};
+        for (Object answer : new Object[]{mainPage.getBaseMainPageConfig(null), mainPage.getFloors(null, 1, 2), mainPage.getCategories(null),
+                new PmmPackageCartController().batchAddToCart(gson.fromJson("{'items':[31,32]}", PmmPackageAddCartReqDTO.class)),
+                BusinessDataServiceHelper.load("pmm_packagecart", "user,package", new QFilter[0]), BusinessDataServiceHelper.load("pmm_purpackage", "id,name", filters)}) {
+            System.out.println(gson.toJson(answer));
+        }
     }
 
-    /** Empties the database, saves the sample rows and signs user 7 of organisation 100 in. */
     public static void startSample() {
         BusinessDataServiceHelper.ROWS.clear();
         save("pmm_compconfig", "id,name,enable,isonhomepage", 1, "Draft", "1", false, 2, "Home", "1", true, 3, "Old", "0", true);
@@ -49,9 +48,5 @@ public class OpenApiExample {
             }
             SaveServiceHelper.save(new DynamicObject[]{row});
         }
-    }
-
-    private static void print(Object answer) {
-        System.out.println(new Gson().toJson(answer));
     }
 }

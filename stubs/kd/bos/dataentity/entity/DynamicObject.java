@@ -2,22 +2,16 @@
 package kd.bos.dataentity.entity;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
-public class DynamicObject {
+public class DynamicObject extends LinkedHashMap<String, Object> {
     public final String entityName;
-    private final Map<String, Object> values = new LinkedHashMap<>();
 
     public DynamicObject(String entityName) {
         this.entityName = entityName;
     }
 
-    public Object get(String property) {
-        return values.get(property);
-    }
-
     public void set(String property, Object value) {
-        values.put(property, value);
+        put(property, value);
     }
 
     public long getLong(String property) {

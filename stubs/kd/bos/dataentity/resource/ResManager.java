@@ -1,4 +1,4 @@
-// Host stand-in: only the given text ships.
+// Host stand-in.
 package kd.bos.dataentity.resource;
 
 public class ResManager {

@@ -1,24 +1,20 @@
-// Host stand-in: knows "=" only, comparing values as text.
+// Host stand-in.
 package kd.bos.orm.query;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.Predicate;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class QFilter {
-    private final String property;
-    private final Object value;
-    private final List<QFilter> ands = new ArrayList<>();
+    private Predicate<DynamicObject> condition;
 
     public QFilter(String property, String cp, Object value) {
-        this.property = property;
-        this.value = value;
+        condition = row -> String.valueOf(row.get(property)).equals(String.valueOf(value));
     }
 
     public QFilter and(QFilter filter) {
         if (filter != null) {
-            ands.add(filter);
+            condition = condition.and(filter::test);
         }
         return this;
     }
@@ -28,6 +24,6 @@ public class QFilter {
     }
 
     public boolean test(DynamicObject row) {
-        return String.valueOf(row.get(property)).equals(String.valueOf(value)) && ands.stream().allMatch(f -> f.test(row));
+        return condition.test(row);
     }
 }

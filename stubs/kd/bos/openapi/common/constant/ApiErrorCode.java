@@ -2,15 +2,9 @@
 package kd.bos.openapi.common.constant;
 
 public enum ApiErrorCode {
-    Data_Invalid("400"), HTTP_INTERNAL_ERROR("500");
-
-    private final String statusCode;
-
-    ApiErrorCode(String statusCode) {
-        this.statusCode = statusCode;
-    }
+    Data_Invalid, HTTP_INTERNAL_ERROR;
 
     public String getStatusCode() {
-        return statusCode;
+        return this == Data_Invalid ? "400" : "500";
     }
 }

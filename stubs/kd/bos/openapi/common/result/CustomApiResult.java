@@ -1,4 +1,4 @@
-// Host stand-in: Gson writes it as the JSON answer.
+// Host stand-in.
 package kd.bos.openapi.common.result;
 
 public class CustomApiResult<T> {

@@ -1,7 +1,8 @@
 package kd.scm.pmm.business.service;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
@@ -13,25 +14,19 @@ import kd.scm.pmm.business.model.mainpageconfig.NavMenuData;
 
 public class MainPageConfigDomainService {
     public BaseMainPageConfigInfo getBaseMainPageConfig(MainPageConfig config) {
-        DynamicObject row = BusinessDataServiceHelper.loadSingleFromCache("pmm_compconfig", new QFilter[]{
-                new QFilter("id", "=", config.getId())});
-        return row == null ? null : new BaseMainPageConfigInfo(row);
+        DynamicObject[] rows = rowsOf("pmm_compconfig", "id", config);
+        return rows.length == 0 ? null : new BaseMainPageConfigInfo(rows[0]);
     }
 
     public Floors getFloors(MainPageConfig config, int start, int size) {
-        return new Floors(rowsOf("pmm_floor", config), start, size);
+        return new Floors(rowsOf("pmm_floor", "compconfig", config), start, size);
     }
 
     public List<NavMenuData> getNavMenuData(MainPageConfig config) {
-        List<NavMenuData> menus = new ArrayList<>();
-        for (DynamicObject row : rowsOf("pmm_navmenu", config)) {
-            menus.add(new NavMenuData(row));
-        }
-        return menus;
+        return Arrays.stream(rowsOf("pmm_navmenu", "compconfig", config)).map(NavMenuData::new).collect(Collectors.toList());
     }
 
-    private static DynamicObject[] rowsOf(String entityName, MainPageConfig config) {
-        return BusinessDataServiceHelper.load(entityName, "id,name", new QFilter[]{
-                new QFilter("compconfig", "=", config.getId())});
+    private static DynamicObject[] rowsOf(String entityName, String configField, MainPageConfig config) {
+        return BusinessDataServiceHelper.load(entityName, "id,name", new QFilter[]{new QFilter(configField, "=", config.getId())});
     }
 }

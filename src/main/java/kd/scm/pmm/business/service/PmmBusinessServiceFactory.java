@@ -5,7 +5,7 @@ public class PmmBusinessServiceFactory {
         try {
             return serviceClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(serviceClass.getName(), e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,19 +1,18 @@
 package kd.scm.pmm.business.model.mainpageconfig;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
 public class Floors {
     private final int total;
-    private final List<Floor> floors = new ArrayList<>();
+    private final List<Floor> floors;
 
     public Floors(DynamicObject[] rows, int start, int size) {
         total = rows.length;
-        for (int i = start; i < Math.min(total, (long) start + size); i++) {
-            floors.add(new Floor(rows[i]));
-        }
+        floors = Arrays.stream(rows).skip(start).limit(size).map(Floor::new).collect(Collectors.toList());
     }
 
     static class Floor {

@@ -1,6 +1,5 @@
 package kd.scm.pmm.business.purpackage.service.impl;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kd.bos.context.RequestContext;
@@ -15,18 +14,16 @@ import kd.scm.pmm.business.purpackage.service.PmmPackageCartService;
 public class PmmPackageCartServiceImpl implements PmmPackageCartService {
     @Override
     public void batchAddToCart(List<Long> packageIds) {
-        long userId = RequestContext.get().getCurrUserId();
-        List<DynamicObject> rows = new ArrayList<>();
-        for (Long packageId : packageIds) {
-            if (BusinessDataServiceHelper.loadSingleFromCache("pmm_purpackage", new QFilter[]{
-                    new QFilter("id", "=", packageId)}) == null) {
+        DynamicObject[] rows = new DynamicObject[packageIds.size()];
+        for (int i = 0; i < rows.length; i++) {
+            Long packageId = packageIds.get(i);
+            if (BusinessDataServiceHelper.loadSingleFromCache("pmm_purpackage", new QFilter[]{new QFilter("id", "=", packageId)}) == null) {
                 throw new KDBizException(ResManager.loadKDString("采购套餐不存在", "PmmPackageCartServiceImpl_0", "scm-pmm-business"));
             }
-            DynamicObject row = BusinessDataServiceHelper.newDynamicObject("pmm_packagecart");
-            row.set("user", userId);
-            row.set("package", packageId);
-            rows.add(row);
+            rows[i] = BusinessDataServiceHelper.newDynamicObject("pmm_packagecart");
+            rows[i].set("user", RequestContext.get().getCurrUserId());
+            rows[i].set("package", packageId);
         }
-        SaveServiceHelper.save(rows.toArray(new DynamicObject[0]));
+        SaveServiceHelper.save(rows);
     }
 }
